@@ -5,13 +5,20 @@ import kotlinx.serialization.json.Json;
 import unnamed.FilterItem;
 import unnamed.ItemFilterGroup;
 import unnamed.MangaData;
+import unnamed.MangaDates;
 import unnamed.MangaDetailsDto;
 import unnamed.MangaDetailsDtoSerializer;
+import unnamed.MangaMetadata;
+import unnamed.MangaMetadataSerializer;
+import unnamed.OneshotType;
 import unnamed.SearchMangaDto;
 import unnamed.SearchMangaDtoSerializer;
+import unnamed.StringFilter;
+import unnamed.StringRange;
 
 /**
- * Decodes a details and a search payload with the project's serializers, and builds a filter group.
+ * Decodes a details and a search payload with the project's serializers, builds a filter group and
+ * writes a search body.
  */
 public class Example {
     @SuppressWarnings("unchecked")
@@ -32,5 +39,10 @@ public class Example {
             System.out.print(" " + ((Filter<?>) filter).getName());
         }
         System.out.println();
+
+        StringFilter none = new StringFilter(List.of(), List.of());
+        MangaMetadata body = new MangaMetadata(new OneshotType(false), "sea", 1, new StringFilter(List.of("1", "2"), List.of("3")),
+                none, none, none, new StringRange("1", "100"), new MangaDates("2019-01-01", "2024-12-31"));
+        System.out.println("search body: " + Json.Default.encodeToString(MangaMetadataSerializer.INSTANCE, body));
     }
 }

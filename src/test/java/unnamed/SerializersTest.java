@@ -93,6 +93,18 @@ class SerializersTest {
     }
 
     @Test
+    void mangaMetadataWritesTheSearchBody() {
+        StringFilter none = new StringFilter(List.of(), List.of());
+        MangaMetadata body = new MangaMetadata(new OneshotType(false), "sea", 2, new StringFilter(List.of("1", "2"), List.of("3", "4")),
+                none, none, none, new StringRange("1", "50"), new MangaDates("2020-01-01", "2021-01-01"));
+        String json = "{\"oneshot\":{\"value\":false},\"title\":\"sea\",\"page\":2,\"mangaTypes\":{\"include\":[\"1\",\"2\"],\"exclude\":[\"3\",\"4\"]},"
+                + "\"storyStatus\":{\"include\":[],\"exclude\":[]},\"tlStatus\":{\"include\":[],\"exclude\":[]},\"categories\":{\"include\":[],\"exclude\":[]},"
+                + "\"chapters\":{\"min\":\"1\",\"max\":\"50\"},\"dates\":{\"start\":\"2020-01-01\",\"end\":\"2021-01-01\"}}";
+        assertEquals(json, Json.Default.encodeToString(MangaMetadataSerializer.INSTANCE, body));
+        roundTrip(MangaMetadataSerializer.INSTANCE, json);
+    }
+
+    @Test
     void missingRequiredKeyIsNamed() {
         MissingFieldException nested = assertThrows(MissingFieldException.class,
                 () -> Json.Default.decodeFromString(MangaDetailsDtoSerializer.INSTANCE, "{\"mangaData\":{\"id\":7}}"));

@@ -54,8 +54,8 @@ public final class FilterDtoSerializer implements GeneratedSerializer {
          boolean reading;
          for(reading = true; reading; ) {
             int index = composite.decodeElementIndex(serialDescriptor);
-            // Index -1 ends the loop. Only 0 and 1 are accepted, and anything else throws.
-            if (index != -1) {
+            // DECODE_DONE ends the loop. Only 0 and 1 are accepted, and anything else throws.
+            if (index != CompositeDecoder.DECODE_DONE) {
                if (index != 0) {
                   if (index != 1) {
                      throw new UnknownFieldException(index);

@@ -77,7 +77,7 @@ public final class FiltersDtoSerializer implements GeneratedSerializer {
             List decodedCategories = null;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     // The previously decoded list is passed back in. If the key appears twice, the

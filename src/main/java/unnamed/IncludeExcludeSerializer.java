@@ -54,7 +54,7 @@ public final class IncludeExcludeSerializer implements GeneratedSerializer {
       } else {
          for(boolean reading = true; reading; ) {
             int index = composite.decodeElementIndex(serialDescriptor);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                if (index != 0) {
                   if (index != 1) {
                      throw new UnknownFieldException(index);

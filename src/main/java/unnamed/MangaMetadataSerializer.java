@@ -69,7 +69,7 @@ public final class MangaMetadataSerializer implements GeneratedSerializer {
          for(mask = 0; reading; ) {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

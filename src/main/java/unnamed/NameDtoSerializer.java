@@ -61,9 +61,8 @@ public final class NameDtoSerializer implements GeneratedSerializer {
             i = 0;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                // -1 is CompositeDecoder.DECODE_DONE. Any index other than 0 is unknown and is
-                // rejected.
-                if (decodeElementIndex == -1) {
+                // Any index other than 0 is unknown and is rejected.
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     name = beginStructure.decodeStringElement(serialDescriptor, 0);

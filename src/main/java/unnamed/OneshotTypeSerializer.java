@@ -42,7 +42,7 @@ public final class OneshotTypeSerializer implements GeneratedSerializer {
          for(mask = 0; reading; ) {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

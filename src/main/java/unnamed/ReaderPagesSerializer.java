@@ -48,8 +48,8 @@ public final class ReaderPagesSerializer implements GeneratedSerializer {
          for(mask = 0; reading; ) {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
-            // -1 ends the loop. Indices other than 0 throw UnknownFieldException.
-            case -1:
+            // Indices other than 0 throw UnknownFieldException.
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

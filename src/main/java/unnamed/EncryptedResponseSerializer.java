@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -24,9 +23,9 @@ public final class EncryptedResponseSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.EncryptedResponse", (GeneratedSerializer)INSTANCE, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.EncryptedResponse", INSTANCE, 1);
       pluginDescriptor.addElement("data", false);
-      descriptor = (SerialDescriptor)pluginDescriptor;
+      descriptor = pluginDescriptor;
    }
 
    private EncryptedResponseSerializer() {
@@ -65,7 +64,7 @@ public final class EncryptedResponseSerializer implements GeneratedSerializer {
       // The structure is ended before the object is built, even when "data" never appeared. In
       // that case mask is 0 and the string is null.
       composite.endStructure(serialDescriptor);
-      return new EncryptedResponse(mask, (String)value, (SerializationConstructorMarker)null);
+      return new EncryptedResponse(mask, (String)value, null);
    }
 
    public void encode(Encoder encoder, EncryptedResponse value) {
@@ -76,7 +75,7 @@ public final class EncryptedResponseSerializer implements GeneratedSerializer {
    }
 
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    public Object deserialize(Decoder decoder) {

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -24,10 +23,10 @@ public final class FilterDtoSerializer implements GeneratedSerializer {
    static {
       // The count 2 must equal the number of addElement calls below, because indices follow that
       // order.
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.FilterDto", (GeneratedSerializer)INSTANCE, 2);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.FilterDto", INSTANCE, 2);
       pluginDescriptor.addElement("name", false);
       pluginDescriptor.addElement("id", false);
-      descriptor = (SerialDescriptor)pluginDescriptor;
+      descriptor = pluginDescriptor;
    }
 
    private FilterDtoSerializer() {
@@ -77,7 +76,7 @@ public final class FilterDtoSerializer implements GeneratedSerializer {
 
       composite.endStructure(serialDescriptor);
       // The id stays 0 when absent, so a real id of 0 can only be told apart by bit 1 of mask.
-      return new NamedId(mask, name, id, (SerializationConstructorMarker)null);
+      return new NamedId(mask, name, id, null);
    }
 
    public void encode(Encoder encoder, NamedId value) {
@@ -88,7 +87,7 @@ public final class FilterDtoSerializer implements GeneratedSerializer {
    }
 
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    public Object deserialize(Decoder decoder) {

@@ -15,7 +15,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 public final class FiltersDtoSerializer implements GeneratedSerializer {
     public static final FiltersDtoSerializer INSTANCE = new FiltersDtoSerializer();
@@ -30,7 +29,7 @@ public final class FiltersDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.FiltersDto", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("categoryTypes", true);
         pluginGeneratedSerialDescriptor.addElement("categories", true);
-        descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
+        descriptor = pluginGeneratedSerialDescriptor;
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -64,8 +63,8 @@ public final class FiltersDtoSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             // Sequential mode reads each element once, in order, so there is no earlier value to
             // pass and null is given. The mask 3 marks both elements as present.
-            List decodedCategoryTypes = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), (Object) null);
-            categories = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), (Object) null);
+            List decodedCategoryTypes = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
+            categories = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), null);
             categoryTypes = decodedCategoryTypes;
             i = 3;
         } else {
@@ -97,7 +96,7 @@ public final class FiltersDtoSerializer implements GeneratedSerializer {
         }
         // This closes the structure opened above and must follow the last element read.
         beginStructure.endStructure(serialDescriptor);
-        return new FiltersDto(i, categoryTypes, categories, (SerializationConstructorMarker) null);
+        return new FiltersDto(i, categoryTypes, categories, null);
     }
 
     public KSerializer[] typeParametersSerializers() {

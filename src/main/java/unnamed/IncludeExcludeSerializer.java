@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Serializer registered as IncludeExclude that builds StringFilter from two List elements:
@@ -25,10 +24,10 @@ public final class IncludeExcludeSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.IncludeExclude", (GeneratedSerializer)INSTANCE, 2);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.IncludeExclude", INSTANCE, 2);
       pluginDescriptor.addElement("include", false);
       pluginDescriptor.addElement("exclude", false);
-      descriptor = (SerialDescriptor)pluginDescriptor;
+      descriptor = pluginDescriptor;
    }
 
    private IncludeExcludeSerializer() {
@@ -47,8 +46,8 @@ public final class IncludeExcludeSerializer implements GeneratedSerializer {
       int foundMask = 0;
       int mask;
       if (composite.decodeSequentially()) {
-         include = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), (Object)null);
-         exclude = composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)serializers[1].getValue(), (Object)null);
+         include = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), null);
+         exclude = composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)serializers[1].getValue(), null);
          // Sequential decoding reads both elements in order, so mask is 3 without any check.
          mask = 3;
       } else {
@@ -78,7 +77,7 @@ public final class IncludeExcludeSerializer implements GeneratedSerializer {
 
       composite.endStructure(serialDescriptor);
       // For input that holds only "exclude", foundMask is 2 and include stays null.
-      return new StringFilter(mask, (List)include, (List)exclude, (SerializationConstructorMarker)null);
+      return new StringFilter(mask, (List)include, (List)exclude, null);
    }
 
    public void encode(Encoder encoder, StringFilter value) {

@@ -20,7 +20,7 @@ public final class ItemFilterGroup extends Filter.Group {
    // Maps every item to the filter it exposes.
    private static List toFilters(List items) {
       // The initial capacity is the collection's size, or 10 when the size is unknown.
-      List filters = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
+      List filters = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator iterator = items.iterator();
 
       while(iterator.hasNext()) {

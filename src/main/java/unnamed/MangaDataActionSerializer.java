@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Serializer for a generic MangaDataAction. Its single element "mangaDataAction" is handled by the
@@ -25,9 +24,9 @@ public final class MangaDataActionSerializer implements GeneratedSerializer {
     * constructor calls this one.
     */
    private MangaDataActionSerializer() {
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.MangaDataAction", (GeneratedSerializer)this, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.MangaDataAction", this, 1);
       pluginDescriptor.addElement("mangaDataAction", false);
-      this.descriptor = (SerialDescriptor)pluginDescriptor;
+      this.descriptor = pluginDescriptor;
    }
 
    public MangaDataActionSerializer(KSerializer valueSerializer) {
@@ -43,7 +42,7 @@ public final class MangaDataActionSerializer implements GeneratedSerializer {
       if (composite.decodeSequentially()) {
          // When the decoder reads elements in order, element 0 is read directly and counted as
          // present, so mask is 1.
-         value = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)this.valueSerializer, (Object)null);
+         value = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)this.valueSerializer, null);
          mask = 1;
       } else {
          boolean reading = true;
@@ -68,7 +67,7 @@ public final class MangaDataActionSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(serialDescriptor);
-      return new MangaDataAction(mask, value, (SerializationConstructorMarker)null);
+      return new MangaDataAction(mask, value, null);
    }
 
    public void encode(Encoder encoder, MangaDataAction value) {

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -22,10 +21,10 @@ public final class MangaDataSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("unnamed.MangaData", (GeneratedSerializer)INSTANCE, 2);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("unnamed.MangaData", INSTANCE, 2);
       pluginDescriptor.addElement("id", false);
       pluginDescriptor.addElement("title", false);
-      descriptor = (SerialDescriptor)pluginDescriptor;
+      descriptor = pluginDescriptor;
    }
 
    private MangaDataSerializer() {
@@ -65,7 +64,7 @@ public final class MangaDataSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(serialDescriptor);
-      return new MangaData(mask, id, title, (SerializationConstructorMarker)null);
+      return new MangaData(mask, id, title, null);
    }
 
    public void encode(Encoder encoder, MangaData value) {
@@ -76,7 +75,7 @@ public final class MangaDataSerializer implements GeneratedSerializer {
    }
 
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE};
+      return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    public Object deserialize(Decoder decoder) {

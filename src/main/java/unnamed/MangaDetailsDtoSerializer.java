@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Singleton serializer for MangaDetailsDto. Its one element, "mangaData", is a nested MangaData
@@ -24,9 +23,9 @@ public final class MangaDetailsDtoSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.MangaDetailsDto", (GeneratedSerializer)INSTANCE, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.MangaDetailsDto", INSTANCE, 1);
       pluginDescriptor.addElement("mangaData", false);
-      descriptor = (SerialDescriptor)pluginDescriptor;
+      descriptor = pluginDescriptor;
    }
 
    private MangaDetailsDtoSerializer() {
@@ -39,7 +38,7 @@ public final class MangaDetailsDtoSerializer implements GeneratedSerializer {
       int mask;
       if (composite.decodeSequentially()) {
          // Null is passed as the previous value because nothing has been read yet.
-         value = composite.decodeSerializableElement(serialDescriptor, 0, MangaDataSerializer.INSTANCE, (Object)null);
+         value = composite.decodeSerializableElement(serialDescriptor, 0, MangaDataSerializer.INSTANCE, null);
          mask = 1;
       } else {
          boolean reading = true;
@@ -64,7 +63,7 @@ public final class MangaDetailsDtoSerializer implements GeneratedSerializer {
 
       composite.endStructure(serialDescriptor);
       // Bit 0 of mask marks whether "mangaData" was read. Otherwise the MangaData passed is null.
-      return new MangaDetailsDto(mask, (MangaData)value, (SerializationConstructorMarker)null);
+      return new MangaDetailsDto(mask, (MangaData)value, null);
    }
 
    public void encode(Encoder encoder, MangaDetailsDto value) {
@@ -78,7 +77,7 @@ public final class MangaDetailsDtoSerializer implements GeneratedSerializer {
     * This must name the same serializer decode uses, since it describes element 0.
     */
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)MangaDataSerializer.INSTANCE};
+      return new KSerializer[]{MangaDataSerializer.INSTANCE};
    }
 
    public Object deserialize(Decoder decoder) {

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -23,7 +22,7 @@ public final class MangaMetadataSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("unnamed.MangaMetadata", (GeneratedSerializer)INSTANCE, 9);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("unnamed.MangaMetadata", INSTANCE, 9);
       pluginDescriptor.addElement("oneshot", false);
       pluginDescriptor.addElement("title", false);
       pluginDescriptor.addElement("page", false);
@@ -33,7 +32,7 @@ public final class MangaMetadataSerializer implements GeneratedSerializer {
       pluginDescriptor.addElement("categories", false);
       pluginDescriptor.addElement("chapters", false);
       pluginDescriptor.addElement("dates", false);
-      descriptor = (SerialDescriptor)pluginDescriptor;
+      descriptor = pluginDescriptor;
    }
 
    private MangaMetadataSerializer() {
@@ -53,15 +52,15 @@ public final class MangaMetadataSerializer implements GeneratedSerializer {
       Object dates = null;
       int mask;
       if (composite.decodeSequentially()) {
-         oneshot = composite.decodeSerializableElement(serialDescriptor, 0, OneshotTypeSerializer.INSTANCE, (Object)null);
+         oneshot = composite.decodeSerializableElement(serialDescriptor, 0, OneshotTypeSerializer.INSTANCE, null);
          title = composite.decodeStringElement(serialDescriptor, 1);
          page = composite.decodeIntElement(serialDescriptor, 2);
-         mangaTypes = composite.decodeSerializableElement(serialDescriptor, 3, IncludeExcludeSerializer.INSTANCE, (Object)null);
-         storyStatus = composite.decodeSerializableElement(serialDescriptor, 4, IncludeExcludeSerializer.INSTANCE, (Object)null);
-         tlStatus = composite.decodeSerializableElement(serialDescriptor, 5, IncludeExcludeSerializer.INSTANCE, (Object)null);
-         categories = composite.decodeSerializableElement(serialDescriptor, 6, IncludeExcludeSerializer.INSTANCE, (Object)null);
-         chapters = composite.decodeSerializableElement(serialDescriptor, 7, MinMaxSerializer.INSTANCE, (Object)null);
-         dates = composite.decodeSerializableElement(serialDescriptor, 8, StartEndSerializer.INSTANCE, (Object)null);
+         mangaTypes = composite.decodeSerializableElement(serialDescriptor, 3, IncludeExcludeSerializer.INSTANCE, null);
+         storyStatus = composite.decodeSerializableElement(serialDescriptor, 4, IncludeExcludeSerializer.INSTANCE, null);
+         tlStatus = composite.decodeSerializableElement(serialDescriptor, 5, IncludeExcludeSerializer.INSTANCE, null);
+         categories = composite.decodeSerializableElement(serialDescriptor, 6, IncludeExcludeSerializer.INSTANCE, null);
+         chapters = composite.decodeSerializableElement(serialDescriptor, 7, MinMaxSerializer.INSTANCE, null);
+         dates = composite.decodeSerializableElement(serialDescriptor, 8, StartEndSerializer.INSTANCE, null);
          mask = 511;
       } else {
          boolean reading = true;
@@ -115,7 +114,7 @@ public final class MangaMetadataSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(serialDescriptor);
-      return new MangaMetadata(mask, (OneshotType)oneshot, title, page, (StringFilter)mangaTypes, (StringFilter)storyStatus, (StringFilter)tlStatus, (StringFilter)categories, (StringRange)chapters, (MangaDates)dates, (SerializationConstructorMarker)null);
+      return new MangaMetadata(mask, (OneshotType)oneshot, title, page, (StringFilter)mangaTypes, (StringFilter)storyStatus, (StringFilter)tlStatus, (StringFilter)categories, (StringRange)chapters, (MangaDates)dates, null);
    }
 
    public void encode(Encoder encoder, MangaMetadata value) {
@@ -126,7 +125,7 @@ public final class MangaMetadataSerializer implements GeneratedSerializer {
    }
 
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)OneshotTypeSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)IncludeExcludeSerializer.INSTANCE, (KSerializer)IncludeExcludeSerializer.INSTANCE, (KSerializer)IncludeExcludeSerializer.INSTANCE, (KSerializer)IncludeExcludeSerializer.INSTANCE, (KSerializer)MinMaxSerializer.INSTANCE, (KSerializer)StartEndSerializer.INSTANCE};
+      return new KSerializer[]{OneshotTypeSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IncludeExcludeSerializer.INSTANCE, IncludeExcludeSerializer.INSTANCE, IncludeExcludeSerializer.INSTANCE, IncludeExcludeSerializer.INSTANCE, MinMaxSerializer.INSTANCE, StartEndSerializer.INSTANCE};
    }
 
    public Object deserialize(Decoder decoder) {

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class MinMaxSerializer implements GeneratedSerializer {
@@ -25,7 +24,7 @@ public final class MinMaxSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.MinMax", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("min", false);
         pluginGeneratedSerialDescriptor.addElement("max", false);
-        descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
+        descriptor = pluginGeneratedSerialDescriptor;
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -87,7 +86,7 @@ public final class MinMaxSerializer implements GeneratedSerializer {
         }
         // This closes the structure opened above and must follow the last element read.
         beginStructure.endStructure(serialDescriptor);
-        return new StringRange(i, min, max, (SerializationConstructorMarker) null);
+        return new StringRange(i, min, max, null);
     }
 
     public KSerializer[] typeParametersSerializers() {

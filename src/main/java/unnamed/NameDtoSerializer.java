@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class NameDtoSerializer implements GeneratedSerializer {
@@ -23,7 +22,7 @@ public final class NameDtoSerializer implements GeneratedSerializer {
         // There is a single required element, "name", at index 0.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.NameDto", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("name", false);
-        descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
+        descriptor = pluginGeneratedSerialDescriptor;
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -74,7 +73,7 @@ public final class NameDtoSerializer implements GeneratedSerializer {
         }
         // This closes the structure opened above and must follow the last element read.
         beginStructure.endStructure(serialDescriptor);
-        return new NameDto(i, name, (SerializationConstructorMarker) null);
+        return new NameDto(i, name, null);
     }
 
     public KSerializer[] typeParametersSerializers() {

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Singleton serializer for OneshotType, whose only element "value" is a boolean at index 0.
@@ -20,9 +19,9 @@ public final class OneshotTypeSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("unnamed.OneshotType", (GeneratedSerializer)INSTANCE, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("unnamed.OneshotType", INSTANCE, 1);
       pluginDescriptor.addElement("value", false);
-      descriptor = (SerialDescriptor)pluginDescriptor;
+      descriptor = pluginDescriptor;
    }
 
    private OneshotTypeSerializer() {
@@ -56,7 +55,7 @@ public final class OneshotTypeSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(serialDescriptor);
-      return new OneshotType(mask, value, (SerializationConstructorMarker)null);
+      return new OneshotType(mask, value, null);
    }
 
    public void encode(Encoder encoder, OneshotType value) {
@@ -67,7 +66,7 @@ public final class OneshotTypeSerializer implements GeneratedSerializer {
    }
 
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE};
+      return new KSerializer[]{BooleanSerializer.INSTANCE};
    }
 
    public Object deserialize(Decoder decoder) {

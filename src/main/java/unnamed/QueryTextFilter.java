@@ -19,6 +19,6 @@ public final class QueryTextFilter extends BaseTextFilter {
      * numbers don't.
      */
     public boolean isNumeric() {
-        return StringsKt.toIntOrNull((String) getState()) != null;
+        return StringsKt.toIntOrNull(getState()) != null;
     }
 }

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -24,9 +23,9 @@ public final class ReaderPagesSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.ar.mangatales.ReaderPages", (GeneratedSerializer)INSTANCE, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.extension.ar.mangatales.ReaderPages", INSTANCE, 1);
       pluginDescriptor.addElement("hq_pages", false);
-      descriptor = (SerialDescriptor)pluginDescriptor;
+      descriptor = pluginDescriptor;
    }
 
    private ReaderPagesSerializer() {
@@ -65,7 +64,7 @@ public final class ReaderPagesSerializer implements GeneratedSerializer {
       composite.endStructure(serialDescriptor);
       // Bit 0 of mask records whether "hq_pages" was read. With no element, value stays null and
       // mask is 0.
-      return new ReaderPages(mask, (String)value, (SerializationConstructorMarker)null);
+      return new ReaderPages(mask, (String)value, null);
    }
 
    public void encode(Encoder encoder, ReaderPages value) {
@@ -76,7 +75,7 @@ public final class ReaderPagesSerializer implements GeneratedSerializer {
    }
 
    public KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    public Object deserialize(Decoder decoder) {

@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Singleton serializer for SearchMangaDto. Its one element, "mangas", is a List whose serializer
@@ -25,9 +24,9 @@ public final class SearchMangaDtoSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.SearchMangaDto", (GeneratedSerializer)INSTANCE, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.SearchMangaDto", INSTANCE, 1);
       pluginDescriptor.addElement("mangas", false);
-      descriptor = (SerialDescriptor)pluginDescriptor;
+      descriptor = pluginDescriptor;
    }
 
    private SearchMangaDtoSerializer() {
@@ -42,7 +41,7 @@ public final class SearchMangaDtoSerializer implements GeneratedSerializer {
       int mask;
       if (composite.decodeSequentially()) {
          // The in-order path reads the list without an index loop and marks it present.
-         value = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), (Object)null);
+         value = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), null);
          mask = 1;
       } else {
          boolean reading = true;
@@ -66,7 +65,7 @@ public final class SearchMangaDtoSerializer implements GeneratedSerializer {
 
       composite.endStructure(serialDescriptor);
       // If "mangas" never appeared, mask is 0 and a null list is passed.
-      return new SearchMangaDto(mask, (List)value, (SerializationConstructorMarker)null);
+      return new SearchMangaDto(mask, (List)value, null);
    }
 
    public void encode(Encoder encoder, SearchMangaDto value) {

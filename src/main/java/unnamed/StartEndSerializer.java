@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class StartEndSerializer implements GeneratedSerializer {
@@ -25,7 +24,7 @@ public final class StartEndSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("eu.kanade.tachiyomi.multisrc.gmanga.StartEnd", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("start", false);
         pluginGeneratedSerialDescriptor.addElement("end", false);
-        descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
+        descriptor = pluginGeneratedSerialDescriptor;
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -88,7 +87,7 @@ public final class StartEndSerializer implements GeneratedSerializer {
         }
         // This closes the structure opened above and must follow the last element read.
         beginStructure.endStructure(serialDescriptor);
-        return new MangaDates(i, start, end, (SerializationConstructorMarker) null);
+        return new MangaDates(i, start, end, null);
     }
 
     public KSerializer[] typeParametersSerializers() {

@@ -53,7 +53,7 @@ public final class FilterDtoSerializer implements GeneratedSerializer {
          boolean reading;
          for(reading = true; reading; ) {
             int index = composite.decodeElementIndex(serialDescriptor);
-            // DECODE_DONE ends the loop. Only 0 and 1 are accepted, and anything else throws.
+            // Index -1 ends the loop. Only 0 and 1 are accepted, and anything else throws.
             if (index != CompositeDecoder.DECODE_DONE) {
                if (index != 0) {
                   if (index != 1) {

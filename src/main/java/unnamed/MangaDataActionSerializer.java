@@ -50,7 +50,8 @@ public final class MangaDataActionSerializer implements GeneratedSerializer {
          for(mask = 0; reading; ) {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
-            // Any index other than 0 throws UnknownFieldException.
+            // -1 is the decoder's end-of-structure signal. Any index other than 0 throws
+            // UnknownFieldException.
             case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;

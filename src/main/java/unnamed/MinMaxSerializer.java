@@ -67,6 +67,8 @@ public final class MinMaxSerializer implements GeneratedSerializer {
             String decodedMax = null;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                // -1 is CompositeDecoder.DECODE_DONE, meaning there are no more elements in this
+                // structure.
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {

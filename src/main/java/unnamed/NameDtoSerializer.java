@@ -60,7 +60,8 @@ public final class NameDtoSerializer implements GeneratedSerializer {
             i = 0;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                // Any index other than 0 is unknown and is rejected.
+                // -1 is CompositeDecoder.DECODE_DONE. Any index other than 0 is unknown and is
+                // rejected.
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {

@@ -47,7 +47,7 @@ public final class ReaderPagesSerializer implements GeneratedSerializer {
          for(mask = 0; reading; ) {
             int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
-            // Indices other than 0 throw UnknownFieldException.
+            // -1 ends the loop. Indices other than 0 throw UnknownFieldException.
             case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;

@@ -68,6 +68,8 @@ public final class StartEndSerializer implements GeneratedSerializer {
             String decodedEnd = null;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                // -1 is CompositeDecoder.DECODE_DONE, meaning there are no more elements in this
+                // structure.
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {

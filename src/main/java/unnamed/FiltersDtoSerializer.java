@@ -52,7 +52,7 @@ public final class FiltersDtoSerializer implements GeneratedSerializer {
     }
 
     public final FiltersDto decodeFiltersDto(Decoder decoder) {
-        int i;
+        int mask;
         List categoryTypes;
         List categories;
         SerialDescriptor serialDescriptor = descriptor;
@@ -63,17 +63,16 @@ public final class FiltersDtoSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             // Sequential mode reads each element once, in order, so there is no earlier value to
             // pass and null is given. The mask 3 marks both elements as present.
-            List decodedCategoryTypes = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
+            categoryTypes = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
             categories = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), null);
-            categoryTypes = decodedCategoryTypes;
-            i = 3;
+            mask = 3;
         } else {
             boolean decoding = true;
             // Bit 0 marks "categoryTypes" as read and bit 1 marks "categories". An absent optional
             // key leaves its bit clear, so input with only "categories" gives 2.
-            int flags = 0;
-            List decodedCategoryTypes = null;
-            List decodedCategories = null;
+            mask = 0;
+            categoryTypes = null;
+            categories = null;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
@@ -81,22 +80,19 @@ public final class FiltersDtoSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex == 0) {
                     // The previously decoded list is passed back in. If the key appears twice, the
                     // element serializer receives the earlier value.
-                    decodedCategoryTypes = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), decodedCategoryTypes);
-                    flags |= 1;
+                    categoryTypes = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), categoryTypes);
+                    mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    decodedCategories = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), decodedCategories);
-                    flags |= 2;
+                    categories = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (DeserializationStrategy) childSerializers[1].getValue(), categories);
+                    mask |= 2;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            categories = decodedCategories;
-            categoryTypes = decodedCategoryTypes;
-            i = flags;
         }
         // This closes the structure opened above and must follow the last element read.
         beginStructure.endStructure(serialDescriptor);
-        return new FiltersDto(i, categoryTypes, categories, null);
+        return new FiltersDto(mask, categoryTypes, categories, null);
     }
 
     public KSerializer[] typeParametersSerializers() {

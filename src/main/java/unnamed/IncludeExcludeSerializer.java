@@ -41,10 +41,7 @@ public final class IncludeExcludeSerializer implements GeneratedSerializer {
       Lazy[] serializers = StringFilter.getLazySerializers();
       Object exclude = null;
       Object include = null;
-      // foundMask collects one bit per element seen in the index loop. It is copied to mask only
-      // on that path.
-      int foundMask = 0;
-      int mask;
+      int mask = 0;
       if (composite.decodeSequentially()) {
          include = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), null);
          exclude = composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)serializers[1].getValue(), null);
@@ -62,21 +59,19 @@ public final class IncludeExcludeSerializer implements GeneratedSerializer {
                   // Elements may arrive in either order. If one repeats, its earlier value is
                   // passed back as the previous value.
                   exclude = composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)serializers[1].getValue(), exclude);
-                  foundMask |= 2;
+                  mask |= 2;
                } else {
                   include = composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), include);
-                  foundMask |= 1;
+                  mask |= 1;
                }
             } else {
                reading = false;
             }
          }
-
-         mask = foundMask;
       }
 
       composite.endStructure(serialDescriptor);
-      // For input that holds only "exclude", foundMask is 2 and include stays null.
+      // For input that holds only "exclude", mask is 2 and include stays null.
       return new StringFilter(mask, (List)include, (List)exclude, null);
    }
 

@@ -47,7 +47,7 @@ public final class MinMaxSerializer implements GeneratedSerializer {
     }
 
     public final StringRange decodeMinMax(Decoder decoder) {
-        int i;
+        int mask;
         String min;
         String max;
         SerialDescriptor serialDescriptor = descriptor;
@@ -57,14 +57,14 @@ public final class MinMaxSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             min = beginStructure.decodeStringElement(serialDescriptor, 0);
             max = beginStructure.decodeStringElement(serialDescriptor, 1);
-            i = 3;
+            mask = 3;
         } else {
             boolean decoding = true;
             // Bit 0 records that "min" was read and bit 1 that "max" was read. The mask is passed
             // to the StringRange constructor. For example, input with only "max" gives 2.
-            int flags = 0;
-            String decodedMin = null;
-            String decodedMax = null;
+            mask = 0;
+            min = null;
+            max = null;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // -1 is CompositeDecoder.DECODE_DONE, meaning there are no more elements in this
@@ -72,23 +72,20 @@ public final class MinMaxSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    decodedMin = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    flags |= 1;
+                    min = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    decodedMax = beginStructure.decodeStringElement(serialDescriptor, 1);
-                    flags |= 2;
+                    max = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    mask |= 2;
                 } else {
                     // An index outside the two declared elements is rejected, not skipped.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            max = decodedMax;
-            i = flags;
-            min = decodedMin;
         }
         // This closes the structure opened above and must follow the last element read.
         beginStructure.endStructure(serialDescriptor);
-        return new StringRange(i, min, max, null);
+        return new StringRange(mask, min, max, null);
     }
 
     public KSerializer[] typeParametersSerializers() {

@@ -45,7 +45,7 @@ public final class NameDtoSerializer implements GeneratedSerializer {
     }
 
     public final NameDto decodeNameDto(Decoder decoder) {
-        int i;
+        int mask;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
@@ -53,11 +53,11 @@ public final class NameDtoSerializer implements GeneratedSerializer {
         // Sequential mode delivers the one element directly, so the seen-mask is 1.
         if (beginStructure.decodeSequentially()) {
             name = beginStructure.decodeStringElement(serialDescriptor, 0);
-            i = 1;
+            mask = 1;
         } else {
             // Bit 0 records that "name" was read. If the key never arrives, the mask stays 0 and
             // name stays null, and both are passed to the NameDto constructor.
-            i = 0;
+            mask = 0;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // -1 is CompositeDecoder.DECODE_DONE. Any index other than 0 is unknown and is
@@ -66,7 +66,7 @@ public final class NameDtoSerializer implements GeneratedSerializer {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     name = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
+                    mask |= 1;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
@@ -74,7 +74,7 @@ public final class NameDtoSerializer implements GeneratedSerializer {
         }
         // This closes the structure opened above and must follow the last element read.
         beginStructure.endStructure(serialDescriptor);
-        return new NameDto(i, name, null);
+        return new NameDto(mask, name, null);
     }
 
     public KSerializer[] typeParametersSerializers() {

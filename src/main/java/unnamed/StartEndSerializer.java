@@ -47,7 +47,7 @@ public final class StartEndSerializer implements GeneratedSerializer {
     }
 
     public final MangaDates decodeStartEnd(Decoder decoder) {
-        int i;
+        int mask;
         String start;
         String end;
         SerialDescriptor serialDescriptor = descriptor;
@@ -57,15 +57,15 @@ public final class StartEndSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             start = beginStructure.decodeStringElement(serialDescriptor, 0);
             end = beginStructure.decodeStringElement(serialDescriptor, 1);
-            i = 3;
+            mask = 3;
         } else {
             boolean decoding = true;
             // Bit 0 records that "start" was read and bit 1 that "end" was read. For example,
             // input with only "start" gives 1. The mask is passed to the MangaDates constructor
             // along with the values.
-            int flags = 0;
-            String decodedStart = null;
-            String decodedEnd = null;
+            mask = 0;
+            start = null;
+            end = null;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // -1 is CompositeDecoder.DECODE_DONE, meaning there are no more elements in this
@@ -73,23 +73,20 @@ public final class StartEndSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    decodedStart = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    flags |= 1;
+                    start = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    decodedEnd = beginStructure.decodeStringElement(serialDescriptor, 1);
-                    flags |= 2;
+                    end = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    mask |= 2;
                 } else {
                     // An index outside the two declared elements is rejected, not skipped.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            end = decodedEnd;
-            i = flags;
-            start = decodedStart;
         }
         // This closes the structure opened above and must follow the last element read.
         beginStructure.endStructure(serialDescriptor);
-        return new MangaDates(i, start, end, null);
+        return new MangaDates(mask, start, end, null);
     }
 
     public KSerializer[] typeParametersSerializers() {
